@@ -31,13 +31,13 @@ import tai.mengzhu.circle.entity.BjModel;
  */
 public class AddActivity extends AdActivity {
 
-    @BindView
+    @BindView(R.id.topbar)
     QMUITopBarLayout topbar;
-    @BindView
+    @BindView(R.id.et_title)
     EditText et_title;
-    @BindView
+    @BindView(R.id.et_content)
     EditText et_content;
-    @BindView
+    @BindView(R.id.img)
     QMUIRadiusImageView2 img;
 
     private BjModel editingItem;
@@ -55,21 +55,21 @@ public class AddActivity extends AdActivity {
 
     @Override
     protected void initViews() {
-        topbar.j(R.mipmap.icon_back_white, R.id.qmui_topbar_item_left_back)
+        topbar.addLeftImageButton(R.mipmap.icon_back_white, R.id.qmui_topbar_item_left_back)
                 .setOnClickListener(this::onBackClicked);
-        topbar.m("保存", R.id.topbar_right_btn)
+        topbar.addRightTextButton("保存", R.id.topbar_right_btn)
                 .setOnClickListener(this::onSaveClicked);
 
         editingItem = (BjModel) getIntent().getSerializableExtra("item");
         if (editingItem != null) {
-            topbar.n("修改笔记");
+            topbar.setTitle("修改笔记");
             et_title.setText(editingItem.title);
             et_content.setText(editingItem.content);
             Glide.with(context)
                     .load(editingItem.img)
                     .into(img);
         } else {
-            topbar.n("添加笔记");
+            topbar.setTitle("添加笔记");
         }
 
         // AndroidX requires a launcher to be registered before the activity is started.

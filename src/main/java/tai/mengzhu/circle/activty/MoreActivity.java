@@ -10,8 +10,8 @@ import butterknife.BindView;
 
 import com.bsthg.msws.vbseg.R;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.e.d_2;
-import com.qmuiteam.qmui.g.e_2;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 
 import java.util.List;
@@ -24,9 +24,9 @@ import tai.mengzhu.circle.entity.ArticleModel;
 
 public class MoreActivity extends AdActivity {
 
-    @BindView
+    @BindView(R.id.topbar)
     QMUITopBarLayout topbar;
-    @BindView
+    @BindView(R.id.rv)
     RecyclerView rv;
     private YsAdapter adapter;
 
@@ -37,7 +37,7 @@ public class MoreActivity extends AdActivity {
 
     @Override
     protected void initViews() {
-        topbar.j(R.mipmap.icon_back_white, R.id.qmui_topbar_item_left_back)
+        topbar.addLeftImageButton(R.mipmap.icon_back_white, R.id.qmui_topbar_item_left_back)
                 .setOnClickListener(this::onBackClicked);
         initRecycler();
         // The value is -1 when the extra is missing. Anything outside 0..5 matches no case, which
@@ -46,37 +46,37 @@ public class MoreActivity extends AdActivity {
         List<ArticleModel> data;
         switch (clickPos) {
             case 0:
-                topbar.n("轻松追剧");
+                topbar.setTitle("轻松追剧");
                 // Each section shows a 30-row window of queryAll. For example, subList(20, 50)
                 // covers rows 20..49. The table must hold at least as many rows as the window's
                 // end, or subList throws. Rows 140..165 belong to no section.
                 data = ArticleDao.queryAll().subList(20, 50);
-                adapter.W(data);
+                adapter.setList(data);
                 break;
             case 1:
-                topbar.n("全网聚合");
+                topbar.setTitle("全网聚合");
                 data = ArticleDao.queryAll().subList(50, 80);;
-                adapter.W(data);
+                adapter.setList(data);
                 break;
             case 2:
-                topbar.n("追剧时光");
+                topbar.setTitle("追剧时光");
                 data = ArticleDao.queryAll().subList(80, 110);;
-                adapter.W(data);
+                adapter.setList(data);
                 break;
             case 3:
-                topbar.n("更多影视");
+                topbar.setTitle("更多影视");
                 data = ArticleDao.queryAll().subList(110, 140);;
-                adapter.W(data);
+                adapter.setList(data);
                 break;
             case 4:
-                topbar.n("更多影视排行");
+                topbar.setTitle("更多影视排行");
                 data = ArticleDao.queryAll().subList(166, 196);;
-                adapter.W(data);
+                adapter.setList(data);
                 break;
             case 5:
-                topbar.n("更多优质资源");
+                topbar.setTitle("更多优质资源");
                 data = ArticleDao.queryAll().subList(196, 226);;
-                adapter.W(data);
+                adapter.setList(data);
                 break;
         }
     }
@@ -84,12 +84,12 @@ public class MoreActivity extends AdActivity {
     private void initRecycler() {
         // The three columns here must match the span count passed to the decoration.
         rv.setLayoutManager(new GridLayoutManager(context, 3));
-        rv.addItemDecoration(new GridSpaceItemDecoration(3, e_2.a(context, 10), e_2.a(context, 9)));
+        rv.addItemDecoration(new GridSpaceItemDecoration(3, QMUIDisplayHelper.dp2px(context, 10), QMUIDisplayHelper.dp2px(context, 9)));
         adapter = new YsAdapter();
         rv.setAdapter(adapter);
-        adapter.b0(new d_2() {
+        adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void a(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 // The listener's adapter parameter shadows the field, so the field is reached
                 // through MoreActivity.this.
                 ArticleModel item = MoreActivity.this.adapter.getItem(position);

@@ -10,8 +10,8 @@ import butterknife.BindView;
 
 import com.bsthg.msws.vbseg.R;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.e.d_2;
-import com.qmuiteam.qmui.g.e_2;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 
 import tai.mengzhu.circle.ad.AdActivity;
@@ -22,9 +22,9 @@ import tai.mengzhu.circle.entity.ArticleModel;
 
 public class SercherActivity extends AdActivity {
 
-    @BindView
+    @BindView(R.id.topbar)
     QMUITopBarLayout topbar;
-    @BindView
+    @BindView(R.id.rv)
     RecyclerView rv;
     private YsAdapter adapter;
 
@@ -35,27 +35,27 @@ public class SercherActivity extends AdActivity {
 
     @Override
     protected void initViews() {
-        topbar.n("搜索结果");
-        topbar.j(R.mipmap.icon_back_white, R.id.qmui_topbar_item_left_back)
+        topbar.setTitle("搜索结果");
+        topbar.addLeftImageButton(R.mipmap.icon_back_white, R.id.qmui_topbar_item_left_back)
                 .setOnClickListener(this::onBackClicked);
         initRecycler();
         // The search text comes from the "title" extra. If the extra is missing, the text is null
         // and the query searches for "%null%".
         String text = getIntent().getStringExtra("title");
-        adapter.T(R.layout.empty_ui);
-        adapter.W(ArticleDao.searchByTitle(text));
+        adapter.setEmptyView(R.layout.empty_ui);
+        adapter.setList(ArticleDao.searchByTitle(text));
     }
 
     private void initRecycler() {
         // This uses the same three-column grid and spacing as MoreActivity. The decoration's span
         // count must match the layout manager's.
         rv.setLayoutManager(new GridLayoutManager(context, 3));
-        rv.addItemDecoration(new GridSpaceItemDecoration(3, e_2.a(context, 10), e_2.a(context, 9)));
+        rv.addItemDecoration(new GridSpaceItemDecoration(3, QMUIDisplayHelper.dp2px(context, 10), QMUIDisplayHelper.dp2px(context, 9)));
         adapter = new YsAdapter();
         rv.setAdapter(adapter);
-        adapter.b0(new d_2() {
+        adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void a(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 // The listener's parameter shadows the field, so the field is reached through
                 // SercherActivity.this.
                 ArticleModel item = SercherActivity.this.adapter.getItem(position);

@@ -6,7 +6,7 @@ import androidx.annotation.UiThread;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
-import butterknife.b.c;
+import butterknife.internal.Utils;
 
 import com.bsthg.msws.vbseg.R;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
@@ -18,7 +18,11 @@ import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 public class SercherActivity_ViewBinding implements Unbinder {
     @UiThread
     public SercherActivity_ViewBinding(SercherActivity sercherActivity, View view) {
-        sercherActivity.topbar = c.c(view, R.id.topbar, "field 'topbar'", QMUITopBarLayout.class);
-        sercherActivity.rv = c.c(view, R.id.rv, "field 'rv'", RecyclerView.class);
+        sercherActivity.topbar = Utils.findRequiredViewAsType(view, R.id.topbar, "field 'topbar'", QMUITopBarLayout.class);
+        sercherActivity.rv = Utils.findRequiredViewAsType(view, R.id.rv, "field 'rv'", RecyclerView.class);
+    }
+
+    @Override
+    public void unbind() {
     }
 }

@@ -45,14 +45,14 @@ public class YpActivity extends AdActivity {
      * stays null until then.
      */
     private void initYpList() {
-        rv.setLayoutManager(new LinearLayoutManager(mActivity));
+        rv.setLayoutManager(new LinearLayoutManager(activity));
         ypAdapter = new YpAadpter();
         rv.setAdapter(ypAdapter);
         ypAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 YpModel ypModel = ypAdapter.getItem(position);
-                ArticleDetailActivity.showYpDetail(mActivity, ypModel);
+                ArticleDetailActivity.showYpDetail(activity, ypModel);
             }
         });
     }
@@ -61,7 +61,7 @@ public class YpActivity extends AdActivity {
      * Must run before myAdapter is used. Its items are plain strings that are copied when tapped.
      */
     private void initMyList() {
-        rv.setLayoutManager(new LinearLayoutManager(mActivity));
+        rv.setLayoutManager(new LinearLayoutManager(activity));
         myAdapter = new MyAdapter();
         rv.setAdapter(myAdapter);
         myAdapter.setOnItemClickListener(new OnItemClickListener() {
@@ -71,7 +71,7 @@ public class YpActivity extends AdActivity {
                 // Null or empty entries are skipped, so nothing is copied and no toast appears.
                 if (!TextUtils.isEmpty(str)) {
                     App.getInstance().copyToClipboard(str);
-                    Toast.makeText(mContext, "复制成功！", Toast.LENGTH_SHORT).show();
+                    Toast.makeText(context, "复制成功！", Toast.LENGTH_SHORT).show();
                 }
             }
         });
@@ -83,16 +83,16 @@ public class YpActivity extends AdActivity {
      */
     private void initDyList() {
         // The span count of 3 must match the 3 given to GridSpaceItemDecoration below.
-        rv.setLayoutManager(new GridLayoutManager(mActivity, 3));
-        rv.addItemDecoration(new GridSpaceItemDecoration(3, QMUIDisplayHelper.dp2px(mActivity, 15),
-                QMUIDisplayHelper.dp2px(mActivity, 18)));
+        rv.setLayoutManager(new GridLayoutManager(activity, 3));
+        rv.addItemDecoration(new GridSpaceItemDecoration(3, QMUIDisplayHelper.dp2px(activity, 15),
+                QMUIDisplayHelper.dp2px(activity, 18)));
         dyAdapter = new DyAdapter();
         rv.setAdapter(dyAdapter);
         dyAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 DyModel dyModel = dyAdapter.getItem(position);
-                ArticleDetailActivity.showDyDetail(mActivity, dyModel);
+                ArticleDetailActivity.showDyDetail(activity, dyModel);
             }
         });
     }
@@ -103,7 +103,7 @@ public class YpActivity extends AdActivity {
     }
 
     @Override
-    protected void initData() {
+    protected void initViews() {
         topbar.addLeftImageButton(R.mipmap.icon_back_white, R.id.qmui_topbar_item_left_back).setOnClickListener(v -> onBackClick(v));
         // Defaults to -1 when the extra is absent, and -1 matches no tab.
         loadTab(getIntent().getIntExtra("clickPos", -1));
@@ -122,17 +122,17 @@ public class YpActivity extends AdActivity {
             case 0:
                 initYpList();
                 topbar.setTitle("影评");
-                ypAdapter.W(YpModel.getData());
+                ypAdapter.setList(YpModel.getData());
                 break;
             case 1:
                 initMyList();
                 topbar.setTitle("电影名言");
-                myAdapter.W(YpModel.getMy());
+                myAdapter.setList(YpModel.getMy());
                 break;
             case 2:
                 initDyList();
                 topbar.setTitle("导演介绍");
-                dyAdapter.W(DyModel.getData());
+                dyAdapter.setList(DyModel.getData());
                 break;
         }
     }

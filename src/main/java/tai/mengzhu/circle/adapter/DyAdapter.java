@@ -22,7 +22,7 @@ public class DyAdapter extends BaseQuickAdapter<DyModel, BaseViewHolder> {
     @Override
     protected void convert(@NonNull BaseViewHolder holder, DyModel dyModel) {
         // dy_itme must hold an ImageView with id img and a text view with id tv.
-        Glide.with(getContext()).load(dyModel.img).P(R.mipmap.ic_launcher).into((ImageView) holder.findView(R.id.img));
+        Glide.with(getContext()).load(dyModel.img).placeholder(R.mipmap.ic_launcher).into((ImageView) holder.findView(R.id.img));
         holder.setText(R.id.tv, dyModel.title);
     }
 }

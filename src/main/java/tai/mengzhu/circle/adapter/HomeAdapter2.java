@@ -22,7 +22,7 @@ public class HomeAdapter2 extends BaseQuickAdapter<ArticleModel, BaseViewHolder>
 
     @Override
     protected void convert(@NonNull BaseViewHolder holder, ArticleModel articleModel) {
-        Glide.with(getContext()).load(articleModel.img).P(R.mipmap.ic_launcher)
+        Glide.with(getContext()).load(articleModel.img).placeholder(R.mipmap.ic_launcher)
                 .into((ImageView) holder.findView(R.id.img));
         holder.setText(R.id.tv, articleModel.title);
         // The url field is parsed as HTML, so any markup in it shows as styled text rather than

@@ -21,7 +21,7 @@ public class Tab4Adapter1 extends BaseQuickAdapter<BjModel, BaseViewHolder> {
 
     @Override
     protected void convert(@NonNull BaseViewHolder holder, BjModel bjModel) {
-        Glide.with(getContext()).load(bjModel.img).P(R.mipmap.ic_launcher)
+        Glide.with(getContext()).load(bjModel.img).placeholder(R.mipmap.ic_launcher)
                 .into((ImageView) holder.findView(R.id.img));
         holder.setText(R.id.content, bjModel.content);
     }

@@ -22,7 +22,7 @@ public class Tab4Adapter2 extends BaseQuickAdapter<ArticleModel, BaseViewHolder>
 
     @Override
     protected void convert(@NonNull BaseViewHolder holder, ArticleModel articleModel) {
-        Glide.with(getContext()).load(articleModel.img).P(R.mipmap.ic_launcher)
+        Glide.with(getContext()).load(articleModel.img).placeholder(R.mipmap.ic_launcher)
                 .into((ImageView) holder.findView(R.id.img));
 
         holder.setText(R.id.tv, articleModel.title);

@@ -6,7 +6,7 @@ import android.content.res.Resources;
 import android.media.MediaMetadataRetriever;
 import android.util.TypedValue;
 
-import f.d0.d.g_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -20,7 +20,7 @@ public final class KtUtil {
         }
 
         // Constructor taking the Kotlin default-constructor marker
-        public Companion(g_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
