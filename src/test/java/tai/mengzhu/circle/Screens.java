@@ -52,7 +52,7 @@ public final class Screens {
         CharSequence text = view instanceof TextView ? ((TextView) view).getText()
                 : view instanceof QMUIQQFaceView ? ((QMUIQQFaceView) view).getText() : null;
         if (text != null && text.length() > 0) {
-            out.add(text.toString());
+            out.add(text.toString().trim());
         }
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {

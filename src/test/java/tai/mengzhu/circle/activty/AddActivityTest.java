@@ -2,7 +2,6 @@ package tai.mengzhu.circle.activty;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -13,6 +12,7 @@ import android.content.pm.PackageManager;
 import android.database.Cursor;
 import android.net.Uri;
 import android.os.Looper;
+import android.view.View;
 import android.widget.EditText;
 
 import com.bsthg.msws.vbseg.R;
@@ -109,30 +109,24 @@ public class AddActivityTest {
     }
 
     @Test
-    public void picksThePhotoWhenStorageMayBeWritten() {
+    public void picksThePhotoAndKeepsWhatWasThereOnCancel() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         AddActivity activity = start(null);
-        activity.findViewById(R.id.img).performClick();
+        View img = activity.findViewById(R.id.img);
+        img.performClick();
         ShadowActivity.IntentForResult picker = shadowOf(activity).getNextStartedActivityForResult();
         assertEquals(Intent.ACTION_GET_CONTENT, picker.intent.getAction());
         assertEquals("image/*", picker.intent.getType());
+        shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_CANCELED, null);
+        assertEquals("null", Screens.glideRequest(img));
 
-        shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(Uri.parse(PHOTO)));
-        assertTrue(Screens.glideRequest(activity.findViewById(R.id.img)), Screens.glideRequest(activity.findViewById(R.id.img)).contains("model=" + PHOTO));
+        img.performClick();
+        shadowOf(activity).receiveResult(shadowOf(activity).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+                new Intent().setData(Uri.parse(PHOTO)));
+        assertTrue(Screens.glideRequest(img).contains("model=" + PHOTO));
         typeAndSave(activity, "周末片单", "看两部老电影");
 
         assertEquals(PHOTO, notes().get(0).get(3));
-    }
-
-    @Test
-    public void aCancelledPickKeepsNoImage() {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        AddActivity activity = start(null);
-        activity.findViewById(R.id.img).performClick();
-        shadowOf(activity).receiveResult(shadowOf(activity).getNextStartedActivityForResult().intent, Activity.RESULT_CANCELED, null);
-        typeAndSave(activity, "周末片单", "看两部老电影");
-
-        assertNull(notes().get(0).get(3));
     }
 
     /** Answers the permission request the way Android's permission screen does. */
