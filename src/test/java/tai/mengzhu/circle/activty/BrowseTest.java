@@ -72,6 +72,10 @@ public class BrowseTest {
         assertTrue(texts(more).contains("轻松追剧"));
         assertEquals(30, list(more).getAdapter().getItemCount());
         assertEquals(3, ((GridLayoutManager) list(more).getLayoutManager()).getSpanCount());
+        // 9dp between columns, 10dp between rows (density 1 here)
+        RecyclerView grid = list(more);
+        assertEquals(9, grid.getChildAt(1).getLeft() - grid.getChildAt(0).getRight());
+        assertEquals(10, grid.getChildAt(3).getTop() - grid.getChildAt(0).getBottom());
 
         ArticleDetailActivity detail = tap(more, 1);
         assertEquals(List.of("影片022", "影片022的简介。"), texts(detail).subList(0, 2));
