@@ -23,7 +23,8 @@ public class ArticleDao {
      */
     public static List<ArticleModel> searchByTitle(String str) {
         String sql = "select * from moviemodel where title like ?";
-        Cursor cursor = new ArticleDao().openDatabase(App.getContext()).rawQuery(sql, new String[]{"%" + str + "%"});
+        SQLiteDatabase db = new ArticleDao().openDatabase(App.getContext());
+        Cursor cursor = db.rawQuery(sql, new String[]{"%" + str + "%"});
         List<ArticleModel> list = new ArrayList<>();
         if (cursor.moveToFirst()) {
             do {
@@ -38,6 +39,7 @@ public class ArticleDao {
         if (cursor != null && !cursor.isClosed()) {
             cursor.close();
         }
+        db.close();
         return list;
     }
 
@@ -47,7 +49,8 @@ public class ArticleDao {
      */
     public static List<ArticleModel> queryAll() {
         String sql = "select * from moviemodel";
-        Cursor cursor = new ArticleDao().openDatabase(App.getContext()).rawQuery(sql, null);
+        SQLiteDatabase db = new ArticleDao().openDatabase(App.getContext());
+        Cursor cursor = db.rawQuery(sql, null);
         List<ArticleModel> list = new ArrayList<>();
         if (cursor.moveToFirst()) {
             do {
@@ -61,6 +64,7 @@ public class ArticleDao {
         if (cursor != null && !cursor.isClosed()) {
             cursor.close();
         }
+        db.close();
         return list;
     }
 
