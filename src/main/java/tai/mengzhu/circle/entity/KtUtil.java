@@ -6,22 +6,15 @@ import android.content.res.Resources;
 import android.media.MediaMetadataRetriever;
 import android.util.TypedValue;
 
-import kotlin.jvm.internal.DefaultConstructorMarker;
-
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
 public final class KtUtil {
-    public static final Companion Companion = new Companion(null);
+    public static final Companion Companion = new Companion();
 
     public static final class Companion {
 
         private Companion() {
-        }
-
-        // Constructor taking the Kotlin default-constructor marker
-        public Companion(DefaultConstructorMarker marker) {
-            this();
         }
 
         /**
