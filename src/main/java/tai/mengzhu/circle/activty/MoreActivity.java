@@ -14,8 +14,6 @@ import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 
-import java.util.List;
-
 import tai.mengzhu.circle.ad.AdActivity;
 import tai.mengzhu.circle.adapter.YsAdapter;
 import tai.mengzhu.circle.db.ArticleDao;
@@ -43,40 +41,33 @@ public class MoreActivity extends AdActivity {
         // The value is -1 when the extra is missing. Anything outside 0..5 matches no case, which
         // leaves the title unset and the list unfilled.
         int clickPos = getIntent().getIntExtra("clickPos", -1);
-        List<ArticleModel> data;
         switch (clickPos) {
             case 0:
                 topbar.setTitle("轻松追剧");
                 // Each section shows a 30-row window of queryAll. For example, subList(20, 50)
                 // covers rows 20..49. The table must hold at least as many rows as the window's
                 // end, or subList throws. Rows 140..165 belong to no section.
-                data = ArticleDao.queryAll().subList(20, 50);
-                adapter.setList(data);
+                adapter.setList(ArticleDao.queryAll().subList(20, 50));
                 break;
             case 1:
                 topbar.setTitle("全网聚合");
-                data = ArticleDao.queryAll().subList(50, 80);;
-                adapter.setList(data);
+                adapter.setList(ArticleDao.queryAll().subList(50, 80));
                 break;
             case 2:
                 topbar.setTitle("追剧时光");
-                data = ArticleDao.queryAll().subList(80, 110);;
-                adapter.setList(data);
+                adapter.setList(ArticleDao.queryAll().subList(80, 110));
                 break;
             case 3:
                 topbar.setTitle("更多影视");
-                data = ArticleDao.queryAll().subList(110, 140);;
-                adapter.setList(data);
+                adapter.setList(ArticleDao.queryAll().subList(110, 140));
                 break;
             case 4:
                 topbar.setTitle("更多影视排行");
-                data = ArticleDao.queryAll().subList(166, 196);;
-                adapter.setList(data);
+                adapter.setList(ArticleDao.queryAll().subList(166, 196));
                 break;
             case 5:
                 topbar.setTitle("更多优质资源");
-                data = ArticleDao.queryAll().subList(196, 226);;
-                adapter.setList(data);
+                adapter.setList(ArticleDao.queryAll().subList(196, 226));
                 break;
         }
     }
