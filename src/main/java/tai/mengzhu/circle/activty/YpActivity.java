@@ -104,12 +104,12 @@ public class YpActivity extends AdActivity {
 
     @Override
     protected void initViews() {
-        topbar.addLeftImageButton(R.mipmap.icon_back_white, R.id.qmui_topbar_item_left_back).setOnClickListener(v -> onBackClick(v));
+        topbar.addLeftImageButton(R.mipmap.icon_back_white, R.id.qmui_topbar_item_left_back).setOnClickListener(this::onBackClicked);
         // Defaults to -1 when the extra is absent, and -1 matches no tab.
         loadTab(getIntent().getIntExtra("clickPos", -1));
     }
 
-    private void onBackClick(View v) {
+    private void onBackClicked(View v) {
         finish();
     }
 
