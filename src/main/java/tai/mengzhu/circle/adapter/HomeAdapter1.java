@@ -19,7 +19,7 @@ public class HomeAdapter1 extends BaseQuickAdapter<Integer, BaseViewHolder> {
     }
 
     @Override
-    protected void convert(@NonNull BaseViewHolder holder, Integer integer) {
-        Glide.with(getContext()).load(integer).into((ImageView) holder.findView(R.id.img));
+    protected void convert(@NonNull BaseViewHolder holder, Integer imageRes) {
+        Glide.with(getContext()).load(imageRes).into((ImageView) holder.findView(R.id.img));
     }
 }
